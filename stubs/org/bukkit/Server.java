@@ -1,12 +1,15 @@
 // Bukkit stand-in: the server, its plugin manager and its only world; main starts it.
 package org.bukkit;
 
+import java.lang.reflect.Method;
 import java.util.*;
 
 import org.bukkit.command.Command;
 import org.bukkit.entity.Fireball;
 import org.bukkit.entity.Player;
+import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
+import org.bukkit.event.player.PlayerToggleSneakEvent;
 import org.bukkit.plugin.java.JavaPlugin;
 
 public class Server
@@ -51,6 +54,19 @@ public class Server
 			{
 				String[] join = arg.split("[=,]");
 				server.players.put(join[0], new Player(join[0], Arrays.asList(join).subList(1, join.length)));
+			} else if(words[1].equals("sneak")) {
+				// As on Bukkit, the handlers see the event before the player's sneaking state changes.
+				for(Listener listener : server.listeners)
+				{
+					for(Method method : listener.getClass().getMethods())
+					{
+						if(method.isAnnotationPresent(EventHandler.class))
+						{
+							method.invoke(listener, new PlayerToggleSneakEvent(player));
+						}
+					}
+				}
+				player.sneaking = !player.sneaking;
 			} else {
 				Command command = server.commands.get(words[1].substring(1));
 				command.executor.onCommand(player, command, command.getName(), Arrays.copyOfRange(words, 2, words.length));
