@@ -29,8 +29,6 @@ public class Player implements CommandSender
 
 	public Server.Location getLocation() { return new Server.Location(); }
 
-	public boolean isSneaking() { return sneaking; }
-
 	public boolean hasPermission(String node) { return nodes.contains(node); }
 
 	public void sendMessage(String message) { System.out.println("[" + name + "] " + message); }

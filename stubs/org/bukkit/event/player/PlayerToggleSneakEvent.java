@@ -10,4 +10,7 @@ public class PlayerToggleSneakEvent
 	public PlayerToggleSneakEvent(Player player) { this.player = player; }
 
 	public Player getPlayer() { return player; }
+
+	// The state the player is changing to.
+	public boolean isSneaking() { return !player.sneaking; }
 }

@@ -83,8 +83,8 @@ public class FireballButt implements CommandExecutor, Listener
 	{
 		Player player = event.getPlayer();
 		
-	    // Acts only for players in the set whose current sneaking state is true.
-	    if(player.isSneaking() && enabledList.contains(player.getUniqueId()))
+	    // Acts only for players in the set who are starting to sneak.
+	    if(event.isSneaking() && enabledList.contains(player.getUniqueId()))
 	    {
 	        Fireball fireball = player.getWorld().spawn(player.getLocation(), Fireball.class);
 	        // Negating the look direction sends the fireball out behind the player.
